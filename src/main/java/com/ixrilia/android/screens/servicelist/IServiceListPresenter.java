@@ -1,0 +1,8 @@
+package com.ixrilia.android.screens.servicelist;
+
+/**
+ * Starts loading the service catalogue; results arrive through IServiceListView.
+ */
+public interface IServiceListPresenter {
+    void getServices();
+}
