@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h760dp")
 public class LaunchHome extends AppHost {
 
+    /** Prints the shown texts of the screen, the closed drawer left out. */
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -38,7 +40,7 @@ public class LaunchHome extends AppHost {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
-        if (view instanceof ViewGroup && !(view instanceof android.support.design.widget.NavigationView)) {
+        if (view instanceof ViewGroup && !(view instanceof NavigationView)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 printTexts(((ViewGroup) view).getChildAt(i));
             }
