@@ -1,6 +1,7 @@
 // Stub web service: a small stand-in for the app's web service (AppConstant.BASE_URL), which
 // can't be had here. JDK only; run from the project's root: java stubs/StubServer.java PORT [LEADS_FILE]
-// The app reaches it through the JVM's proxy setting (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT).
+// The app reaches it through the JVM's proxy setting (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT);
+// the tests' host ends the TLS of the app's HTTPS requests and hands them on to PORT.
 //   GET /webservice/endpoints/NAME.php  {"status":"SUCCESS","payload":<stubs/payloads/NAME.json>}
 //   GET /webservice/endpoints/addlead.php?name=&mobile=&service=  appends the lead to LEADS_FILE
 //       (stubs/leads.txt by default); a missing or empty parameter gets status "INVALID"

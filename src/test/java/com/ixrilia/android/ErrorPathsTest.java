@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
-import com.ixrilia.android.apphelper.ApiResponsePresenter;
-import com.ixrilia.android.apphelper.IxriLia;
-import com.ixrilia.android.interfaces.IResponseInterface;
-import com.ixrilia.android.network.ApiRequestTypes;
 import com.ixrilia.android.screens.home.HomeActivity;
 import com.ixrilia.android.screens.home.HomePresenter;
 import com.ixrilia.android.screens.home.IHomeView;
@@ -22,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,21 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Response;
 
 /** Against a server of the test's own that answers every request with the same body. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPathsTest {
     private static HttpServer server;
     private static volatile String answer = "{\"status\":\"FAILED\"}";
+    private static volatile int code = 200;
     private static final AtomicInteger answered = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() throws Exception {
+        AppHost.endTls();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort")), 0);
         server.createContext("/", exchange -> {
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
             answered.incrementAndGet();
@@ -78,13 +76,14 @@ public class ErrorPathsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test
-    public void failedCallsReachOnResponseFailureAndNoViewCallback() throws Exception {
-        answer = "not json";
+    /** Sends every presenter's requests; returns the view's calls once all six are answered. */
+    private static List<String> viewCallsWhenAnswered(int status, String body) throws Exception {
+        code = status;
+        answer = body;
         int before = answered.get();
         try {
             List<String> viewCalls = new CopyOnWriteArrayList<>();
-            Object view = Proxy.newProxyInstance(getClass().getClassLoader(),
+            Object view = Proxy.newProxyInstance(ErrorPathsTest.class.getClassLoader(),
                     new Class<?>[]{IHomeView.class, ILoginView.class, IServiceListView.class},
                     (proxy, method, args) -> viewCalls.add(method.getName()));
             HomePresenter home = new HomePresenter((IHomeView) view);
@@ -94,26 +93,20 @@ public class ErrorPathsTest {
             home.getServices();
             new LoginPresenter((ILoginView) view).registerBooking("Asha Rao", "9876543210", "Plumbing");
             new ServiceListPresenter((IServiceListView) view).getServices();
-
-            List<String> results = new CopyOnWriteArrayList<>();
-            new ApiResponsePresenter(new IResponseInterface() {
-                @Override
-                public void onResponseSuccess(Response response, String mRequestType) {
-                    results.add("success " + mRequestType);
-                }
-
-                @Override
-                public void onResponseFailure(String mRequestType) {
-                    results.add("failure " + mRequestType);
-                }
-            }).callApi(IxriLia.getInstance().service.getBanner(), ApiRequestTypes.GET_BANNER);
-            AppHost.idleUntil(() -> answered.get() >= before + 7 && !results.isEmpty());
-            Thread.sleep(200); // time for the other six failures to reach the main looper
+            AppHost.idleUntil(() -> answered.get() >= before + 6 && viewCalls.size() >= 2);
+            Thread.sleep(200); // time for the other answers to reach the main looper
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Collections.singletonList("failure GET_BANNERS"), results);
-            assertEquals(Collections.emptyList(), viewCalls);
+            Collections.sort(viewCalls);
+            return viewCalls;
         } finally {
+            code = 200;
             answer = "{\"status\":\"FAILED\"}";
         }
+    }
+
+    @Test
+    public void failedCallsAndErrorAnswersReportOnlyBannersAndBookingAsFailed() throws Exception {
+        assertEquals(Arrays.asList("failBanner", "failBooking"), viewCallsWhenAnswered(200, "not json"));
+        assertEquals(Arrays.asList("failBanner", "failBooking"), viewCallsWhenAnswered(500, ""));
     }
 }

@@ -6,5 +6,5 @@ public class AppConstant {
     /**
      * Retrofit requires the trailing slash so endpoint paths resolve under this directory.
      */
-    public static final String BASE_URL = "http://api.example/webservice/endpoints/";
+    public static final String BASE_URL = "https://api.example/webservice/endpoints/";
 }

@@ -13,7 +13,7 @@ public class ApiRequestParam {
     }
 
     public static ApiRequestParam getInstance() {
-        return apiRequestParam == null ? new ApiRequestParam() : apiRequestParam;
+        return apiRequestParam == null ? apiRequestParam = new ApiRequestParam() : apiRequestParam;
     }
 
     /**

@@ -50,9 +50,10 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
     @Override
     public void onResponseSuccess(Response response, String reqType) {
         // The body is cast by tag, so a tag paired with the wrong response type throws
-        // ClassCastException. The body and status are not null-checked.
+        // ClassCastException. An error answer has no body and counts as a non-SUCCESS status; the
+        // status is not null-checked.
         if (reqType.equalsIgnoreCase("GET_BANNERS")) {
-            if(((BannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            if(response.body() != null && ((BannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iHomeView.successBanners((BannerResponse)response.body());
             }else{
                 // Only banners report a non-SUCCESS status to the view; the other request types
@@ -60,14 +61,14 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
                 iHomeView.failBanner("No Banners found.");
             }
         } else if (reqType.equalsIgnoreCase("GET_AD_BANNER")) {
-            if (((AdBannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
+            if (response.body() != null && ((AdBannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
                     iHomeView.successAdBanner((AdBannerResponse)response.body());
             }
         } else if (reqType.equalsIgnoreCase("GET_CONTACTS")) {
-            if (((ContactsResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS"))
+            if (response.body() != null && ((ContactsResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS"))
                 iHomeView.successContacts( (ContactsResponse) response.body());
         } else if (reqType.equalsIgnoreCase("GET_SERVICES")) {
-            if (((ServicesResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            if (response.body() != null && ((ServicesResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iHomeView.successServices( (ServicesResponse) response.body());
             }
         }
@@ -75,10 +76,14 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
     }
 
     /**
-     * Request failures produce no view callback.
+     * A failed banner request is reported like a non-SUCCESS status; other failures produce no
+     * view callback.
      */
     @Override
     public void onResponseFailure(String responseError) {
 
+        if (responseError.equalsIgnoreCase("GET_BANNERS")) {
+            iHomeView.failBanner("No Banners found.");
+        }
     }
 }

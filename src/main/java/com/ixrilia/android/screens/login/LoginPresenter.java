@@ -35,8 +35,9 @@ public class LoginPresenter implements ILoginPresenter, IResponseInterface {
         // places.
         if (reqType.equalsIgnoreCase("SET_BOOKING")) {
 
-            // Any status other than SUCCESS, ignoring case, is shown as a failed booking.
-            if (((BookingResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            // Any status other than SUCCESS, ignoring case, or an error answer with no body, is
+            // shown as a failed booking.
+            if (response.body() != null && ((BookingResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iLoginView.successBooking((BookingResponse) response.body());
             } else {
                 iLoginView.failBooking("Booking Failed. Please try again.");
@@ -46,10 +47,11 @@ public class LoginPresenter implements ILoginPresenter, IResponseInterface {
     }
 
     /**
-     * Failures are not forwarded to the view.
+     * A failed request is shown as a failed booking.
      */
     @Override
     public void onResponseFailure(String responseError) {
 
+        iLoginView.failBooking("Booking Failed. Please try again.");
     }
 }

@@ -56,7 +56,8 @@ public class HomeActivityTest extends AppHost {
         assertEquals(View.VISIBLE, activity.toolbar.getVisibility());
         assertNotNull(activity.nav_view.getMenu().findItem(R.id.home));
         for (String endpoint : new String[]{"elomelohomebanner", "elomeloadbanner", "elomelocontactno", "elomelosubservice"}) {
-            assertTrue(endpoint, requests.contains("GET http://api.example/webservice/endpoints/" + endpoint + ".php"));
+            // the path alone came through the HTTPS tunnel; plain HTTP would bring the whole URL
+            assertTrue(endpoint, requests.contains("GET /webservice/endpoints/" + endpoint + ".php"));
         }
     }
 

@@ -1,14 +1,18 @@
 package com.ixrilia.android.screens.servicelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import com.ixrilia.android.AppHost;
 import com.ixrilia.android.R;
 import com.ixrilia.android.screens.login.LoginActivity;
+import com.ixrilia.android.screens.servicelist.adapter.ServiceListAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +59,20 @@ public class ServiceListActivityTest extends AppHost {
         activity.relSubmit.performClick();
         assertEquals("Please select some service.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnItemsTick() throws Exception {
+        ServiceListActivity activity = launch("interior");
+        ServiceListAdapter adapter = activity.serviceListAdapter;
+        ServiceListAdapter.ServiceHolder row = adapter.onCreateViewHolder(activity.rcvServiceList, 0);
+        CheckBox check = row.itemView.findViewById(R.id.check);
+        adapter.onBindViewHolder(row, 0);
+        check.performClick();
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(check.isChecked());
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(check.isChecked());
+        assertEquals(",Planning and Designing", adapter.getCheckedServices());
     }
 }

@@ -57,6 +57,8 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                 }
             }
         });
+        // A recycled row shows its own item's flag, not the last row's tick.
+        holder.check.setChecked(listOfSubService.get(position).isChecked());
     }
 
     @Override
