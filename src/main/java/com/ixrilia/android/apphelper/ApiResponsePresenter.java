@@ -9,6 +9,7 @@ import retrofit2.Response;
 
 /**
  * Enqueues each call and hands its response or failure, with the request type, to the presenter.
+ * An error answer, which has no body, counts as a failure.
  */
 public class ApiResponsePresenter implements IRequestInterface {
 
@@ -23,7 +24,11 @@ public class ApiResponsePresenter implements IRequestInterface {
         mCall.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                iResponseInterface.onResponseSuccess(response, mRequestType);
+                if (response.body() != null) {
+                    iResponseInterface.onResponseSuccess(response, mRequestType);
+                } else {
+                    iResponseInterface.onResponseFailure(mRequestType);
+                }
             }
 
             @Override

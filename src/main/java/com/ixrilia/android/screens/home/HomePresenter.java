@@ -50,10 +50,9 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
     @Override
     public void onResponseSuccess(Response response, String reqType) {
         // The body is cast by tag, so a tag paired with the wrong response type throws
-        // ClassCastException. An error answer has no body and counts as a non-SUCCESS status; the
-        // status is not null-checked.
+        // ClassCastException. The body and status are not null-checked.
         if (reqType.equalsIgnoreCase("GET_BANNERS")) {
-            if(response.body() != null && ((BannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            if(((BannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iHomeView.successBanners((BannerResponse)response.body());
             }else{
                 // Only banners report a non-SUCCESS status to the view; the other request types
@@ -61,14 +60,14 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
                 iHomeView.failBanner("No Banners found.");
             }
         } else if (reqType.equalsIgnoreCase("GET_AD_BANNER")) {
-            if (response.body() != null && ((AdBannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
+            if (((AdBannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
                     iHomeView.successAdBanner((AdBannerResponse)response.body());
             }
         } else if (reqType.equalsIgnoreCase("GET_CONTACTS")) {
-            if (response.body() != null && ((ContactsResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS"))
+            if (((ContactsResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS"))
                 iHomeView.successContacts( (ContactsResponse) response.body());
         } else if (reqType.equalsIgnoreCase("GET_SERVICES")) {
-            if (response.body() != null && ((ServicesResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            if (((ServicesResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iHomeView.successServices( (ServicesResponse) response.body());
             }
         }

@@ -35,9 +35,8 @@ public class LoginPresenter implements ILoginPresenter, IResponseInterface {
         // places.
         if (reqType.equalsIgnoreCase("SET_BOOKING")) {
 
-            // Any status other than SUCCESS, ignoring case, or an error answer with no body, is
-            // shown as a failed booking.
-            if (response.body() != null && ((BookingResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
+            // Any status other than SUCCESS, ignoring case, is shown as a failed booking.
+            if (((BookingResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iLoginView.successBooking((BookingResponse) response.body());
             } else {
                 iLoginView.failBooking("Booking Failed. Please try again.");

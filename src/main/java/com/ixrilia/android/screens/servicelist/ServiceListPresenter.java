@@ -37,7 +37,7 @@ public class ServiceListPresenter implements IServiceListPresenter, IResponseInt
 
         // Must match the tag passed to callApi in getServices.
         if (reqType.equalsIgnoreCase("GET_SERVICES")) {
-            if (response.body() != null && ((ServicesResponse)response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
+            if (((ServicesResponse)response.body()).getStatus().equalsIgnoreCase("SUCCESS")){
                 iServiceListView.successServices((ServicesResponse) response.body());
             }
         }
