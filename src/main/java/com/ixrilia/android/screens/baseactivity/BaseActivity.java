@@ -121,8 +121,8 @@ public class BaseActivity extends AppCompatActivity {
      * Overloads rather than overrides Activity.setTitle, so CharSequence or resource-id calls
      * bypass tvTitle.
      */
-    public void setTitle(String Title) {
-        tvTitle.setText(Title);
+    public void setTitle(String title) {
+        tvTitle.setText(title);
     }
 
     public void setHomeHeader() {

@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity implements  IHomeView{
             "https://cms-assets.tutsplus.com/uploads/users/346/posts/28646/image/ytban29.jpg"};
 
     private   List<String> banners = new ArrayList<>();
-    private   List<BannerItem> bannerDetalis = new ArrayList<>();
+    private   List<BannerItem> bannerDetails = new ArrayList<>();
     private   List<String> adBanners = new ArrayList<>();
     IHomePresenter iHomePresenter;
     ServicesAdapter servicesAdapter;
@@ -146,11 +146,11 @@ public class HomeActivity extends BaseActivity implements  IHomeView{
     private BaseViewPagerAdapter.OnPageSelectedListener pageSelectedListener = new BaseViewPagerAdapter.OnPageSelectedListener() {
         @Override
         public void onPageSelect(int position) {
-            // position indexes bannerDetalis, which successBanners fills in the same order as
+            // position indexes bannerDetails, which successBanners fills in the same order as
             // banners, so page i shows the details of image i. An empty list leaves the fields
             // unchanged.
-            if(bannerDetalis!=null && bannerDetalis.size()>0){
-                BannerItem item = bannerDetalis.get(position);
+            if(bannerDetails!=null && bannerDetails.size()>0){
+                BannerItem item = bannerDetails.get(position);
                 // The "" + value form turns any type into text; a null value shows as "null".
                 bannerName.setText(""+item.getIxriliaAppBannerServiceCode());
                 bannerDate.setText(""+item.getIxriliaAppBannerDate());
@@ -178,7 +178,7 @@ public class HomeActivity extends BaseActivity implements  IHomeView{
         if(body!=null && body.getPayload().getBanner().size()>0){
             for (int i = 0; i <body.getPayload().getBanner().size() ; i++) {
                 banners.add(body.getPayload().getBanner().get(i).getIxriliaAppBannerImages());
-                bannerDetalis.add(body.getPayload().getBanner().get(i));
+                bannerDetails.add(body.getPayload().getBanner().get(i));
             }
 
             BaseViewPagerAdapter<String> adapter = new BaseViewPagerAdapter<String>(this, listener, pageSelectedListener) {

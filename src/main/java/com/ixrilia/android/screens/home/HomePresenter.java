@@ -79,9 +79,9 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
      * view callback.
      */
     @Override
-    public void onResponseFailure(String responseError) {
+    public void onResponseFailure(String reqType) {
 
-        if (responseError.equalsIgnoreCase("GET_BANNERS")) {
+        if (reqType.equalsIgnoreCase("GET_BANNERS")) {
             iHomeView.failBanner("No Banners found.");
         }
     }

@@ -49,7 +49,7 @@ public class LoginPresenter implements ILoginPresenter, IResponseInterface {
      * A failed request is shown as a failed booking.
      */
     @Override
-    public void onResponseFailure(String responseError) {
+    public void onResponseFailure(String reqType) {
 
         iLoginView.failBooking("Booking Failed. Please try again.");
     }

@@ -48,7 +48,7 @@ public class ServiceListPresenter implements IServiceListPresenter, IResponseInt
      * Failures are not forwarded, so the list stays empty.
      */
     @Override
-    public void onResponseFailure(String responseError) {
+    public void onResponseFailure(String reqType) {
 
     }
 }
