@@ -42,15 +42,15 @@ public class BaseActivity extends AppCompatActivity {
         // Subclasses must call super.onCreate before touching any view field, or they will get
         // null.
         setContentView(R.layout.activity_base);
-        imgMenu = (ImageView) findViewById(R.id.imgMenu);
-        imgLogout = (ImageView) findViewById(R.id.imgLogout);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        rl_app_container = (RelativeLayout) findViewById(R.id.rl_app_container);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        nav_view = (NavigationView) findViewById(R.id.nav_view);
-        linHomer = (LinearLayout) findViewById(R.id.linHomer);
-        linServices = (LinearLayout) findViewById(R.id.linServices);
+        imgMenu = findViewById(R.id.imgMenu);
+        imgLogout = findViewById(R.id.imgLogout);
+        tvTitle = findViewById(R.id.tvTitle);
+        rl_app_container = findViewById(R.id.rl_app_container);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        toolbar = findViewById(R.id.toolbar);
+        nav_view = findViewById(R.id.nav_view);
+        linHomer = findViewById(R.id.linHomer);
+        linServices = findViewById(R.id.linServices);
 
         //Common Header initialize
         navHeader = nav_view.getHeaderView(0);

@@ -15,8 +15,6 @@ import butterknife.ButterKnife;
 
 import com.ixrilia.android.R;
 import com.ixrilia.android.screens.baseactivity.BaseActivity;
-import com.ixrilia.android.screens.home.model.services.AllserviceItem;
-import com.ixrilia.android.screens.home.model.services.PayloadItem;
 import com.ixrilia.android.screens.home.model.services.ServicesResponse;
 import com.ixrilia.android.screens.login.LoginActivity;
 import com.ixrilia.android.screens.servicelist.adapter.ServiceListAdapter;
@@ -58,15 +56,15 @@ public class ServiceListActivity extends BaseActivity implements IServiceListVie
             // The catalogue is read by position: first payload item, then allservice index 0 for
             // "interior" and index 1 for "maintanance".
             if (flag.equalsIgnoreCase("interior")) {
-                serviceListAdapter = new ServiceListAdapter(ServiceListActivity.this, ((AllserviceItem) ((PayloadItem) body.getPayload().get(0)).getAllservice().get(0)).
+                serviceListAdapter = new ServiceListAdapter(ServiceListActivity.this, body.getPayload().get(0).getAllservice().get(0).
                         getSubservice());
                 rcvServiceList.setAdapter(serviceListAdapter);
-                setTitle(((AllserviceItem) ((PayloadItem) body.getPayload().get(0)).getAllservice().get(0)).getIxriliaServiceName());
+                setTitle(body.getPayload().get(0).getAllservice().get(0).getIxriliaServiceName());
             } else if (flag.equalsIgnoreCase("maintanance")){
-                serviceListAdapter = new ServiceListAdapter(ServiceListActivity.this, ((AllserviceItem) ((PayloadItem) body.getPayload().get(0)).getAllservice().get(1)).
+                serviceListAdapter = new ServiceListAdapter(ServiceListActivity.this, body.getPayload().get(0).getAllservice().get(1).
                         getSubservice());
                 rcvServiceList.setAdapter(serviceListAdapter);
-                setTitle(((AllserviceItem) ((PayloadItem) body.getPayload().get(0)).getAllservice().get(1)).getIxriliaServiceName());
+                setTitle(body.getPayload().get(0).getAllservice().get(1).getIxriliaServiceName());
 
             }
 

@@ -49,8 +49,8 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         final T item = items.get(position);
         View page = LayoutInflater.from(context).inflate(R.layout.item_auto_view_pager, container, false);
-        loadImage((ImageView) page.findViewById(R.id.imgPage), position, item);
-        setSubTitle((TextView) page.findViewById(R.id.tvSubTitle), position, item);
+        loadImage(page.findViewById(R.id.imgPage), position, item);
+        setSubTitle(page.findViewById(R.id.tvSubTitle), position, item);
         page.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
