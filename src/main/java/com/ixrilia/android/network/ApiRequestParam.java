@@ -20,7 +20,6 @@ public class ApiRequestParam {
      * An empty user gives an empty object; a null user throws inside the try, so null is returned.
      */
     public JsonObject reqGetPeopleInterest(String user) {
-        JsonObject result;
         try {
             // Each call replaces the shared field.
             respParamObj = new JsonObject();
@@ -29,12 +28,10 @@ public class ApiRequestParam {
             }
 
             Log.e("reqPeopleInterest", respParamObj.toString());
-            result = respParamObj;
+            return respParamObj;
         } catch (Exception e) {
             e.printStackTrace();
-            result = null;
+            return null;
         }
-
-        return result;
     }
 }

@@ -36,10 +36,9 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.Conta
 
     @Override
     public ContactsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflator = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // applies the row's layout params.
-        return new ContactsHolder(mInflator.inflate(R.layout.item_contacts, parent, false));
+        return new ContactsHolder(LayoutInflater.from(context).inflate(R.layout.item_contacts, parent, false));
     }
 
     @Override
