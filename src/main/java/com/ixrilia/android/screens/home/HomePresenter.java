@@ -50,7 +50,7 @@ public class HomePresenter implements IHomePresenter, IResponseInterface {
     @Override
     public void onResponseSuccess(Response response, String reqType) {
         // The body is cast by tag, so a tag paired with the wrong response type throws
-        // ClassCastException. The body and status are not null-checked.
+        // ClassCastException. The status is not null-checked.
         if (reqType.equalsIgnoreCase("GET_BANNERS")) {
             if(((BannerResponse) response.body()).getStatus().equalsIgnoreCase("SUCCESS")) {
                 iHomeView.successBanners((BannerResponse)response.body());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Top-level response for the ad banner call, pairing a status message with the list of ad items.
+ * Payload of the ad banner call, pairing a status message with the list of ad items.
  */
 public class Payload{
 

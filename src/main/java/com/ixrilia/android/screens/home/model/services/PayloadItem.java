@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Top-level response for the services call, pairing the service list with a status message.
+ * One entry of the services call's payload, pairing the service list with a status message.
  */
 public class PayloadItem{
 
